@@ -442,16 +442,16 @@ public class MainActivity extends AppCompatActivity {
 	 * accepted with or without it: "FF0000" and "#FF0000" both become "#FF0000".
 	 */
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_focus));
+		android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+		shape.setColor(Color.parseColor(_focus));
 		// The radius and stroke width are raw pixels, not dp. The stroke is truncated to an int,
 		// so 2.7 becomes 2.
-		GG.setCornerRadius((float)_round);
-		GG.setStroke((int) _stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
+		shape.setCornerRadius((float)_round);
+		shape.setStroke((int) _stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
 		// A state list with one empty state set matches every state, so _pressed is the ripple
 		// colour at all times. With no mask, the ripple is clipped to the rounded shape.
-		android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), GG, null);
-		_view.setBackground(RE);
+		android.graphics.drawable.RippleDrawable ripple = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), shape, null);
+		_view.setBackground(ripple);
 	}
 	
 	@Deprecated
